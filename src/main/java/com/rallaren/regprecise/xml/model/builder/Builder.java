@@ -142,7 +142,7 @@ public class Builder {
 			// The counts inner-join Site, so a regulon with no sites is not counted. Regulation
 			// type 201 feeds tfRegulonCount and 202 feeds rnaRegulonCount.
 			String sql = 
-				"select r.kbaseId, g.kbaseId, g.name, g.moId, r.createDate, r.buildParams, r.sourceTypeTermId, "
+				"select r.kbaseId, g.kbaseId as genomeId, g.name, g.moId, r.createDate, r.buildParams, r.sourceTypeTermId, "
 				+ "(select count(distinct rn.regulonId) from Regulome2Regulon rr join Regulon rn using(regulonId) join Regulog rg using(regulogId) join Site using(regulonId) where rr.regulomeId = r.regulomeId and rg.regulationTypeTermId = 201) as tfRegulonCount, "
 				+ "(select count(distinct rn.regulonId) from Regulome2Regulon rr join Regulon rn using(regulonId) join Regulog rg using(regulogId) join Site using(regulonId) where rr.regulomeId = r.regulomeId and rg.regulationTypeTermId = 202) as rnaRegulonCount "
 				+ "from Collection c join Collection2Regulome using (collectionId) join Regulome r using(regulomeId) join Genome g using(genomeId) where c.typeTermId = 102 and "
@@ -159,7 +159,7 @@ public class Builder {
 			
 			//propagated regulomes
 			sql = 
-					"select r.kbaseId, g.kbaseId, g.name, g.moId, r.createDate, r.buildParams, r.sourceTypeTermId, "
+					"select r.kbaseId, g.kbaseId as genomeId, g.name, g.moId, r.createDate, r.buildParams, r.sourceTypeTermId, "
 					+ "(select count(distinct propagatedRegulonId) from Regulome2PropagatedRegulon rr join PropagatedSite s using(propagatedRegulonId) where rr.regulomeId = r.regulomeId) as tfRegulonCount, "
 					+ "0 as rnaRegulonCount "
 					+ "from Collection c join Collection2Regulome using (collectionId) join Regulome r using(regulomeId) join Genome g using(genomeId) where c.typeTermId = "

@@ -1,0 +1,20 @@
+-- Schema of the regulome database that Builder reads (native SQL and the entities of com.rallaren.regprecise.ent).
+CREATE TABLE Collection (collectionId INT PRIMARY KEY, name VARCHAR(255), taxonName VARCHAR(255), phylum VARCHAR(255), typeTermId INT);
+CREATE TABLE Collection2Regulome (collectionId INT, regulomeId INT, PRIMARY KEY (collectionId, regulomeId));
+CREATE TABLE Genome (genomeId INT PRIMARY KEY, kbaseId VARCHAR(64), name VARCHAR(255), moId INT);
+CREATE TABLE Regulome (regulomeId INT PRIMARY KEY, kbaseId VARCHAR(64), genomeId INT, createDate DATE, buildParams VARCHAR(255), sourceTypeTermId INT);
+CREATE TABLE Regulog (regulogId INT PRIMARY KEY, regulatorName VARCHAR(255), regulationTypeTermId INT, statusTermId INT);
+CREATE TABLE Regulon (regulonId INT PRIMARY KEY, kbaseId VARCHAR(64), regulogId INT, genomeId INT);
+CREATE TABLE Regulome2Regulon (regulomeId INT, regulonId INT, PRIMARY KEY (regulomeId, regulonId));
+CREATE TABLE Operon (operonId INT PRIMARY KEY, regulonId INT);
+CREATE TABLE Gene (geneId INT PRIMARY KEY, kbaseId VARCHAR(64), locusTag VARCHAR(64), name VARCHAR(64), operonId INT, regulonId INT);
+CREATE TABLE Site (siteId INT PRIMARY KEY, regulonId INT, geneId INT, relativePosition INT, score DOUBLE, sequence VARCHAR(255));
+CREATE TABLE Regulator (regulatorId INT PRIMARY KEY, kbaseId VARCHAR(64), locusTag VARCHAR(64), regulonId INT);
+CREATE TABLE PropagatedRegulon (propagatedRegulonId INT PRIMARY KEY, kbaseId VARCHAR(64), regulogId INT);
+CREATE TABLE Regulome2PropagatedRegulon (regulomeId INT, propagatedRegulonId INT, PRIMARY KEY (regulomeId, propagatedRegulonId));
+CREATE TABLE PropagatedGene (propagatedGeneId INT PRIMARY KEY, kbaseId VARCHAR(64), moLocusTag VARCHAR(64), propagatedRegulonId INT);
+CREATE TABLE PropagatedSite (propagatedSiteId INT PRIMARY KEY, propagatedRegulonId INT, propagatedGeneId INT, position INT, score DOUBLE, sequence VARCHAR(255));
+CREATE TABLE PropagatedRegulator (propagatedRegulatorId INT PRIMARY KEY, kbaseId VARCHAR(64), moLocusTag VARCHAR(64), propagatedRegulonId INT);
+CREATE TABLE PropagatedGene2GeneOrtholog (id INT PRIMARY KEY, propagatedGeneId INT, geneId INT);
+CREATE TABLE PropagatedRegulator2RegulatorOrtholog (id INT PRIMARY KEY, propagatedRegulatorId INT, regulatorId INT);
+CREATE TABLE ProcessState (processStateId INT AUTO_INCREMENT PRIMARY KEY, description VARCHAR(255), percentDone INT, done BOOLEAN, modelId VARCHAR(64));
