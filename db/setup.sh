@@ -2,7 +2,7 @@
 # Installs and starts MariaDB when needed, then makes database and user 'regulome' anew with the schema and sample data.
 set -e
 cd "$(dirname "$0")"
-if ! command -v mariadbd >/dev/null 2>&1; then
+if ! dpkg-query -W -f '${Status}' mariadb-server 2>/dev/null | grep -q "ok installed"; then
     apt-get update
     DEBIAN_FRONTEND=noninteractive apt-get install -y mariadb-server
 fi
