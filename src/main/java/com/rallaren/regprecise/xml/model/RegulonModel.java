@@ -51,10 +51,6 @@ public class RegulonModel {
         return evidences;
     }
 
-    public void setEvidences(List<RegulonEvidence> evidences) {
-        this.evidences = evidences;
-    }
-
     public List<Regulator> getRegulators() {
         return regulators;
     }
