@@ -12,7 +12,8 @@ INSERT INTO Operon VALUES (1, 1), (2, 1), (3, 2), (4, 4), (5, 4);
 INSERT INTO Gene VALUES (1, 'kb|g.20848.CDS.1', 'SO_0001', 'lexA', 1, 1), (2, 'kb|g.20848.CDS.2', 'SO_0002', 'sulA', 1, 1),
   (3, 'kb|g.20848.CDS.3', 'SO_0003', 'recN', 2, 1), (4, 'kb|g.20848.CDS.4', 'SO_0004', 'ribB', 3, 2),
   (5, 'kb|g.371.CDS.1', 'b4043', 'lexA', 4, 4), (6, 'kb|g.371.CDS.2', 'b2699', 'recA', 5, 4);
-INSERT INTO Site VALUES (1, 1, 1, -45, 5.2, 'TACTGTATATATATACAGTA'), (2, 2, 4, -120, 6.1, 'ACGGATCCTTCAGGGCAG'), (3, 4, 5, -40, 5.5, 'CTGTATATACTCACAG');
+INSERT INTO Site VALUES (1, 1, 1, -45, 5.2, 'TACTGTATATATATACAGTA'), (2, 2, 4, -120, 6.1, 'ACGGATCCTTCAGGGCAG'), (3, 4, 5, -40, 5.5, 'CTGTATATACTCACAG'),
+  (4, 4, 5, -90, 4.8, 'CTGTATAAAATCACAG');
 INSERT INTO Regulator VALUES (1, 'kb|g.20848.CDS.1', 'SO_0001', 1), (2, 'kb|g.20848.CDS.5', 'SO_0005', 2), (3, 'kb|g.371.CDS.1', 'b4043', 4);
 INSERT INTO PropagatedRegulon VALUES (1, 'kb|g.20848.pgpregulon.1', 1);
 INSERT INTO Regulome2PropagatedRegulon VALUES (3, 1);

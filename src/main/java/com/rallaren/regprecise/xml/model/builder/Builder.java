@@ -206,7 +206,7 @@ public class Builder {
 			if(regulome.getSourceTypeTermId() == 102){ //regprecise curated regulon
 				String sql = "select rn.kbaseId as regulonModelId, rm.kbaseId as regulomeModelId, rg.regulatorName, rg.regulationTypeTermId, "
 						+ "(select count(distinct g.operonId) from Site s join Gene g using (geneId) where s.regulonId = rn.regulonId ) as operonCount, "
-						+ "(select count(g2.geneId) from Site s join Gene g1 using (geneId) join Gene g2 using (operonId) where s.regulonId = rn.regulonId) as geneCount, "
+						+ "(select count(distinct g2.geneId) from Site s join Gene g1 using (geneId) join Gene g2 using (operonId) where s.regulonId = rn.regulonId) as geneCount, "
 						+ "(select count(distinct s.siteId) from Site s where s.regulonId = rn.regulonId ) as siteCount "
 						+ "from Regulome rm join Regulome2Regulon using(regulomeId) join Regulon rn  using(regulonId) join Regulog rg using(regulogId) "
 						+ "where rm.kbaseId = :regulomeModelId";

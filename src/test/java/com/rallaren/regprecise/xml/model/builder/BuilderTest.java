@@ -119,6 +119,9 @@ public class BuilderTest {
         stats = builder.getRegulonModelStats("kb|g.20848.regulome.2");
         assertEquals(1, stats.size());
         assertStat(stats.get(0), "kb|g.20848.pgpregulon.1", "LexA", "TF", 2, 2, 2);
+        // two sites on a one-gene operon count the gene once
+        stats = builder.getRegulonModelStats("kb|g.371.regulome.1");
+        assertStat(stats.get(0), "kb|g.371.regulon.1", "LexA", "TF", 1, 1, 2);
     }
 
     private void assertStat(RegulonModelStat stat, String id, String regulator, String type, int operons, int genes, int sites) {
