@@ -352,11 +352,11 @@ public class Builder {
 	private List<Regulator> buildRegulators(List<PropagatedRegulator> propagatedRegulators){
 		List<Regulator> regulatorModels = new ArrayList<Regulator>();
 		for(PropagatedRegulator pgpRegulator : propagatedRegulators){
-			Regulator regualtorModel = new Regulator();
-			regualtorModel.setRegulatorId(pgpRegulator.getKbaseId());
-			regualtorModel.setLocusTag(pgpRegulator.getMoLocusTag());
-			regualtorModel.setEvidences(buildRegulatorEvidences(pgpRegulator));
-			regulatorModels.add(regualtorModel);
+			Regulator regulatorModel = new Regulator();
+			regulatorModel.setRegulatorId(pgpRegulator.getKbaseId());
+			regulatorModel.setLocusTag(pgpRegulator.getMoLocusTag());
+			regulatorModel.setEvidences(buildRegulatorEvidences(pgpRegulator));
+			regulatorModels.add(regulatorModel);
 		}
 		return regulatorModels;
 	}	
